@@ -145,6 +145,7 @@ public class MainActivity extends Activity {
         nhacXocMo = MediaPlayer.create(this, R.raw.nhacplay);
         nhacChonTien = MediaPlayer.create(this, R.raw.nhacchontien);
         nhacnen = MediaPlayer.create(this, R.raw.nhacnenbaucua);
+        nhacnen.start();
     }
 
     @SuppressLint("ApplySharedPref")
