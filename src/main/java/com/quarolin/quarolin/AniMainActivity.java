@@ -26,10 +26,18 @@ public class AniMainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_second);
+        // The shared player that the new one replaces is released first.
+        nhacChonTien0.release();
         nhacChonTien0 = MediaPlayer.create(this, R.raw.nhacchontien);
 
         BauCuaClick();
         ThoatClick();
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
     private void ThoatClick() {

@@ -8,6 +8,8 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.Spinner;
 
+import java.util.Arrays;
+
 public class Custon_GridView_BanCo extends ArrayAdapter<Integer> {
     private   Context          context;
     private   Integer[]        objects;
@@ -17,8 +19,8 @@ public class Custon_GridView_BanCo extends ArrayAdapter<Integer> {
      */
     private static Integer[]   giaTien = {0, 10, 20, 200};
     /**
-     * Parallel to giaTien, so the same index picks the icon. Entry 0 is never read, because the
-     * click handler only uses indices 1 to 3.
+     * Parallel to giaTien, so the same index picks the icon. Entry 0 is never read, because only
+     * indices 1 to 3 show an icon.
      */
     private static Integer[] giaTien1 = { R.drawable.ic_icon10, R.drawable.ic_icon10, R.drawable.ic_icon20, R.drawable.ic_icon200};
 
@@ -33,7 +35,7 @@ public class Custon_GridView_BanCo extends ArrayAdapter<Integer> {
     public View getView(int position, View convertView, ViewGroup parent) {     // Các đối số là vị trí mục nào đo viết cần mở rộng
 
         // A new row is inflated on every call, so the spinner, icon visibility and listeners start
-        // fresh each time.
+        // fresh each time and are then set from the cell's stored bet.
         View rowview = View.inflate(context,resource, null);
         ImageView iConTien = (ImageView) rowview.findViewById(R.id.iCon50);     // Ô nhìn mệnh giá đã chọn
         iConTien.setVisibility(View.INVISIBLE);                                 // Ẩn ô nhìn mệnh giá ban đầu
@@ -71,14 +73,21 @@ public class Custon_GridView_BanCo extends ArrayAdapter<Integer> {
 
         imgBanCo.setImageResource(objects[position]);
         spinGiaTien.setAdapter(adapter);                      // Gắn ArrayAdapter vào Spinner
+        // A row rebuilt after a scroll or re-layout shows the bet already stored for its cell.
+        int daDatCuoc = Arrays.asList(giaTien).indexOf(MainActivity.gtDatCuoc[position]);
+        if (daDatCuoc > 0) {
+            spinGiaTien.setSelection(daDatCuoc);
+            iConTien.setImageResource(giaTien1[daDatCuoc]);
+            iConTien.setVisibility(View.VISIBLE);
+        }
         spinGiaTien.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position1, long id) {
 
                 // position is the board cell and position1 is the spinner index. For example, cell
                 // 2 with index 3 stores 200 in gtDatCuoc[2]. gtDatCuoc needs at least as many
-                // entries as objects. Attaching the adapter also fires this at index 0, so a newly
-                // built row starts its cell at 0.
+                // entries as objects. Attaching the adapter also fires this at the row's starting
+                // index, which writes the cell's stored bet back, or 0 when it has none.
                 MainActivity.gtDatCuoc[position] = giaTien[position1];
             }
             @Override

@@ -140,12 +140,31 @@ public class MainActivity extends Activity {
     SharedPreferences luuTru;
     private void NhacNen() {
         id_amthanh = amThanhXiNgau.load(this, R.raw.nhacplay, 1);
+        // Each player that a new one replaces is released first.
+        giongcuoi.release();
         giongcuoi = MediaPlayer.create(this, R.raw.dongcuoi);
+        nhaclacxingau.release();
         nhaclacxingau = MediaPlayer.create(this, R.raw.nhaclacxingau1);
+        nhacXocMo.release();
         nhacXocMo = MediaPlayer.create(this, R.raw.nhacplay);
+        nhacChonTien.release();
         nhacChonTien = MediaPlayer.create(this, R.raw.nhacchontien);
+        nhacnen.release();
         nhacnen = MediaPlayer.create(this, R.raw.nhacnenbaucua);
         nhacnen.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The static players are shared, so the next screen's NhacNen releases them. The round
+        // hand-off stops with the players, as a round would touch them.
+        amThanhXiNgau.release();
+        giongcuoi.release();
+        nhaclacxingau.release();
+        nhacnen.release();
+        timer.cancel();
+        handler.removeMessages(0);
+        super.onDestroy();
     }
 
     @SuppressLint("ApplySharedPref")
@@ -358,6 +377,8 @@ public class MainActivity extends Activity {
                                 tienThuong -= gtDatCuoc[i];
                             }
                         }
+                        // A settled bet goes back to 0.
+                        gtDatCuoc[i] = 0;
                     }
                     Log.d("ketqua", " " + giaTriXiNgau1 + " " + giaTriXiNgau2 + " " + giaTriXiNgau3);
                     hinhXiNgau1.setVisibility(View.VISIBLE);
@@ -366,7 +387,7 @@ public class MainActivity extends Activity {
                     butonMo.startAnimation(anim_Alpha);
                     nap1.startAnimation(anim_MoveUp);
                     // Refreshes the board grid after settling so it redraws from the current bet
-                    // values.
+                    // values, now all 0.
                     adapter.notifyDataSetChanged();
                     // Marks that the next press must shake again.
                     giaTriHinhDong = 1;

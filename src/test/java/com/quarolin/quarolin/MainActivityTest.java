@@ -20,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -28,18 +30,22 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private SharedPreferences stored;
+    private ActivityController<MainActivity> opened;
 
     @Before
     public void setUp() {
         Launch.mediaDecoders();
         stored = RuntimeEnvironment.getApplication().getSharedPreferences("luutruthongtin", Context.MODE_PRIVATE);
+        // The bets are static: a new run of the app starts with none.
+        Arrays.fill(MainActivity.gtDatCuoc, null);
     }
 
     /** Opens the game the way Play does: from the launcher's start screen. */
     private MainActivity openGame() throws Exception {
         Activity start = Robolectric.buildActivity(Launch.launcher()).setup().get();
         start.findViewById(R.id.cHoi).performClick();
-        return Robolectric.buildActivity(MainActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
+        opened = Robolectric.buildActivity(MainActivity.class, shadowOf(start).getNextStartedActivity()).setup();
+        return opened.get();
     }
 
     private static void idle() {
@@ -88,6 +94,9 @@ public class MainActivityTest {
         assertHidden(game, R.id.xingau1, R.id.xingau2, R.id.xingau3, R.id.hinhxingau1, R.id.hinhxingau2,
                 R.id.hinhxingau3, R.id.checkBox1, R.id.checkBox2, R.id.checkBox3);
         assertTrue(game.nhacnen.isPlaying());
+
+        opened.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(game.nhacnen).getState());
     }
 
     @Test
@@ -117,6 +126,12 @@ public class MainActivityTest {
         ImageView icon = (ImageView) cell(4, R.id.iCon50);
         assertEquals(View.VISIBLE, icon.getVisibility());
         assertEquals(R.drawable.ic_icon200, shadowOf(icon.getDrawable()).getCreatedFromResId());
+        assertEquals("[0, 0, 0, 0, 200, 0]", Arrays.toString(MainActivity.gtDatCuoc));
+
+        // The board lays its rows out anew, as after a scroll: the bet and its icon stay.
+        MainActivity.gridView.invalidateViews();
+        idle();
+        assertEquals(View.VISIBLE, cell(4, R.id.iCon50).getVisibility());
         assertEquals("[0, 0, 0, 0, 200, 0]", Arrays.toString(MainActivity.gtDatCuoc));
     }
 
