@@ -41,7 +41,7 @@ public class AniMainActivity extends Activity {
     }
 
     private void ThoatClick() {
-        thoat = (Button) findViewById(R.id.tHoat);
+        thoat = findViewById(R.id.tHoat);
         thoat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -59,7 +59,7 @@ public class AniMainActivity extends Activity {
     }
 
     private void BauCuaClick() {
-        cHoi = (Button) findViewById(R.id.cHoi);
+        cHoi = findViewById(R.id.cHoi);
         cHoi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -37,10 +37,10 @@ public class Custon_GridView_BanCo extends ArrayAdapter<Integer> {
         // A new row is inflated on every call, so the spinner, icon visibility and listeners start
         // fresh each time and are then set from the cell's stored bet.
         View rowview = View.inflate(context,resource, null);
-        ImageView iConTien = (ImageView) rowview.findViewById(R.id.iCon50);     // Ô nhìn mệnh giá đã chọn
+        ImageView iConTien = rowview.findViewById(R.id.iCon50);                 // Ô nhìn mệnh giá đã chọn
         iConTien.setVisibility(View.INVISIBLE);                                 // Ẩn ô nhìn mệnh giá ban đầu
-        ImageView imgBanCo = (ImageView)rowview.findViewById(R.id.imgBanCo);    // Bàn cờ
-        Spinner spinGiaTien = (Spinner)rowview.findViewById(R.id.spinGiaTien);
+        ImageView imgBanCo = rowview.findViewById(R.id.imgBanCo);               // Bàn cờ
+        Spinner spinGiaTien = rowview.findViewById(R.id.spinGiaTien);
         final ArrayAdapter adapter = new ArrayAdapter<>(context, android.R.layout.simple_spinner_item, giaTien);
 
         imgBanCo.setOnClickListener(new View.OnClickListener() {                //Click ảnh bàn cờ
