@@ -123,7 +123,7 @@ public class MainActivity extends Activity {
         // fields.
         AnhXa();
         RaDioButton();
-        AdapTerOncLick();
+        ButonMoClick();
         AnimAnhDong();
         NhacNen();
         // Must come after AnhXa, since tvTien is set from the stored total on the next lines.
@@ -198,7 +198,7 @@ public class MainActivity extends Activity {
         anim_MoveDown = AnimationUtils.loadAnimation(this, R.anim.anim_movedown);
     }
 
-    private void AdapTerOncLick() {
+    private void ButonMoClick() {
         butonMo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
